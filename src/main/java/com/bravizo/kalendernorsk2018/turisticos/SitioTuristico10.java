@@ -1,0 +1,29 @@
+package com.bravizo.kalendernorsk2018.turisticos;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravizo.kalendernorsk2018.R;
+import com.bumptech.glide.Glide;
+
+public class SitioTuristico10 extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstances) {
+        View vista = inflater.inflate(R.layout.sitio_turistico10, container, false);
+
+        ImageView imagen = (ImageView) vista.findViewById(R.id.imagen_sitio);
+
+        // Glide loads off the main thread and binds the request to this fragment's lifecycle,
+        // cancelling it when the fragment is destroyed.
+        Glide.with(this)
+                .load("https://cdn.example/fotos/10.jpg")
+                .into(imagen);
+
+        return vista;
+    }
+}
