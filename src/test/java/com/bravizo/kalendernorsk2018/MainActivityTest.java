@@ -1,6 +1,7 @@
 package com.bravizo.kalendernorsk2018;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -81,7 +82,7 @@ public class MainActivityTest {
 
         App.back(activity);
         assertEquals(4, App.lista(activity).getAdapter().getCount());
-        assertTrue(!activity.isFinishing());
+        assertFalse(activity.isFinishing());
 
         App.back(activity);
         assertTrue(activity.isFinishing());
