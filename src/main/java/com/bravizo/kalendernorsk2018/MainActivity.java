@@ -91,7 +91,23 @@ public class MainActivity extends FragmentActivity {
             }
         });
 
-        mostrarMenu();
+        // A rebuilt activity (a changed setting, or the process restored) goes back to its
+        // section, and the page that the fragment manager restores keeps the list hidden.
+        int guardada = savedInstanceState == null ? -1 : savedInstanceState.getInt("seccion", -1);
+        if (guardada < 0) {
+            mostrarMenu();
+        } else {
+            mostrarSeccion(guardada);
+        }
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            lista.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("seccion", seccion);
     }
 
     private void mostrarMenu() {

@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -86,5 +88,23 @@ public class MainActivityTest {
 
         App.back(activity);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRebuiltActivityKeepsItsPageAndBackGoesToItsSection() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        App.tap(controller.get(), 1);
+        App.tap(controller.get(), 5);
+
+        controller.recreate();
+        MainActivity activity = controller.get();
+        assertEquals("Juni", activity.getTitle().toString());
+        assertEquals(View.GONE, App.lista(activity).getVisibility());
+
+        App.back(activity);
+        assertNull(App.page(activity));
+        assertEquals(View.VISIBLE, App.lista(activity).getVisibility());
+        assertEquals(12, App.lista(activity).getAdapter().getCount());
+        assertEquals("Månefaser", activity.getTitle().toString());
     }
 }

@@ -57,6 +57,16 @@ public class MesesTest {
     }
 
     @Test
+    public void descriptionsNameTheDayOfTheirOwnDate() {
+        String fastelavn = text(tapDay(App.start(), 0, 1, R.id.textPos14), R.id.texto_descripcion).getText().toString();
+        assertTrue(fastelavn.contains("søndag 14. februar"));
+        String sankthans = text(tapDay(App.start(), 0, 5, R.id.textPos25), R.id.texto_descripcion).getText().toString();
+        assertTrue(sankthans.contains("minnet 24. juni"));
+        String omvendelse = text(tapDay(App.start(), 0, 9, R.id.textPos35), R.id.texto_descripcion2).getText().toString();
+        assertTrue(omvendelse.contains("søndag 31. oktober"));
+    }
+
+    @Test
     public void moonPhaseDayShowsPhaseNameAndTextFromStrings() {
         MainActivity activity = App.start();
         Dialog dialog = tapDay(activity, 1, 0, R.id.textPos17);

@@ -100,7 +100,7 @@ public class FebreroFestivos extends Fragment {
                 valor1 = "14. februar 2021";
                 valor2 = "Fastelavn";
                 valor3 = "Festivalen heter Fastelavn og er ment å feire løftet om vårens retur. " +
-                        "Den feires i de fleste skandinaviske land, i år vil feiringen finne sted søndag 23. februar. " +
+                        "Den feires i de fleste skandinaviske land, i år vil feiringen finne sted søndag 14. februar. " +
                         "\n\n" +
                         "Tradisjonelt var festivalen sentrert rundt en stor fest for å tillate litt overbærenhet før begynnelsen " +
                         "av fastetiden når mange faste i 40 dager. I dag har festivalen mindre religiøs konnotasjon for nordmenn, " +

@@ -102,7 +102,7 @@ public class JunioFestivos extends Fragment {
                 valor2 = "Sankthans";
                 valor3 = "St. John's Day eller Jonosk feires 24. juni og er en religiøs høytid som feirer fødselen av Johannes Døperen. I Norge har denne feiringen både religiøse og sekulære røtter. Men for de fleste moderne nordmenn er dette den delen av sommeren som er tettest knyttet til slutten av skolesesongen og lukten av bål som følger med den. \n" +
                         "\n" +
-                        "Den blir minnet 24. juli, men overholdelse begynner på kvelden 23. juni. Feiringen husker om Johannes døperen og hans rolle for kristne. Det er også den korteste natten på året.";
+                        "Den blir minnet 24. juni, men overholdelse begynner på kvelden 23. juni. Feiringen husker om Johannes døperen og hans rolle for kristne. Det er også den korteste natten på året.";
                 MostrarDetalles(v);
             }
 

@@ -59,7 +59,7 @@ public class OctubreFestivos extends Fragment {
                 valor2 = "sommertid slutter";
                 valor3 = "Sommertid er en justering av tidsangivelsen i forhold til normal tid (av mange kalt \"vintertid\"), som gjøres ved å føre klokkene frem en time om sommeren.\n\nIkke alle land bruker sommertid, og det er også annerledes når sommertid begynner og slutter på året. Perioden med sommertid i Danmark går fra den siste søndagen i mars til den siste søndagen i oktober.";
                 valor4 = "Repentance Day";
-                valor5 = "Omvendelsens og bønnens dag tjener som en mulighet for Nordmenns til å be og reflektere stille over livet. Dagen fungerer også som en høytid å dele med familie og venner. Omvendelsens dag er ikke en helligdag. Den faller søndag 25. oktober hvert år, og de fleste virksomheter følger vanlig søndagsåpningstid i Norge.";
+                valor5 = "Omvendelsens og bønnens dag tjener som en mulighet for Nordmenns til å be og reflektere stille over livet. Dagen fungerer også som en høytid å dele med familie og venner. Omvendelsens dag er ikke en helligdag. Den faller søndag 31. oktober hvert år, og de fleste virksomheter følger vanlig søndagsåpningstid i Norge.";
                 MostrarDetalles2(v);
             }
         });
