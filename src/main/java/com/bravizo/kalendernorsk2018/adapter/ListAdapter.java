@@ -33,9 +33,9 @@ public class ListAdapter extends ArrayAdapter<ListItems> {
         LayoutInflater myInflater = LayoutInflater.from(getContext());
         View customView = myInflater.inflate(R.layout.template_list, null);
 
-        TextView titulo = (TextView) customView.findViewById(R.id.txt_titulo);
-        TextView subtitulo = (TextView) customView.findViewById(R.id.txt_subtitulo);
-        ImageView image = (ImageView) customView.findViewById(R.id.imagen_menu);
+        TextView titulo = customView.findViewById(R.id.txt_titulo);
+        TextView subtitulo = customView.findViewById(R.id.txt_subtitulo);
+        ImageView image = customView.findViewById(R.id.imagen_menu);
 
         titulo.setText(getItem(position).getTitulo());
         subtitulo.setText(getItem(position).getSubtitulo());

@@ -33,9 +33,9 @@ public class ListAdapterCal extends ArrayAdapter<ListInformation> {
         LayoutInflater myInflater = LayoutInflater.from(getContext());
         View customView = myInflater.inflate(R.layout.list_elements, null);
 
-        TextView titulo = (TextView) customView.findViewById(R.id.txt_titulo);
-        TextView subtitulo = (TextView) customView.findViewById(R.id.txt_subtitulo);
-        ImageView image = (ImageView) customView.findViewById(R.id.image_lista);
+        TextView titulo = customView.findViewById(R.id.txt_titulo);
+        TextView subtitulo = customView.findViewById(R.id.txt_subtitulo);
+        ImageView image = customView.findViewById(R.id.image_lista);
 
         titulo.setText(getItem(position).getTitulo());
         subtitulo.setText(getItem(position).getSubtitulo());

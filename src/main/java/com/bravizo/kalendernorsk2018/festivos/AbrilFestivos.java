@@ -39,11 +39,11 @@ public class AbrilFestivos extends Fragment {
 
         // textPos4 to textPos8 are the layout cells for the 1st to the 5th of April, in that
         // order.
-        fecha1 = (TextView) view.findViewById(R.id.textPos4);
-        fecha2 = (TextView) view.findViewById(R.id.textPos5);
-        fecha3 = (TextView) view.findViewById(R.id.textPos6);
-        fecha4 = (TextView) view.findViewById(R.id.textPos7);
-        fecha5 = (TextView) view.findViewById(R.id.textPos8);
+        fecha1 = view.findViewById(R.id.textPos4);
+        fecha2 = view.findViewById(R.id.textPos5);
+        fecha3 = view.findViewById(R.id.textPos6);
+        fecha4 = view.findViewById(R.id.textPos7);
+        fecha5 = view.findViewById(R.id.textPos8);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
 

@@ -29,7 +29,7 @@ public class AgostoFestivos extends Fragment {
 
         View view = inflater.inflate(R.layout.agosto_festivos,container,false);
 
-        fecha1 = (TextView) view.findViewById(R.id.textPos25);
+        fecha1 = view.findViewById(R.id.textPos25);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -195,9 +195,9 @@ public class DiciembreFestivos extends Fragment {
 
         // These fields are overwritten on each call and end up pointing at the views of the latest
         // dialog.
-        fecha = (TextView) myDialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) myDialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) myDialog.findViewById(R.id.texto_descripcion);
+        fecha = myDialog.findViewById(R.id.texto_fecha);
+        titulo = myDialog.findViewById(R.id.texto_titulo);
+        descripcion = myDialog.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

@@ -91,9 +91,9 @@ public class EneroFestivos extends Fragment {
         myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         myDialog.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) myDialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) myDialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) myDialog.findViewById(R.id.texto_descripcion);
+        fecha = myDialog.findViewById(R.id.texto_fecha);
+        titulo = myDialog.findViewById(R.id.texto_titulo);
+        descripcion = myDialog.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

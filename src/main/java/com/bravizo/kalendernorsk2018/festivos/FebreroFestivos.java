@@ -168,9 +168,9 @@ public class FebreroFestivos extends Fragment {
         myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         myDialog.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) myDialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) myDialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) myDialog.findViewById(R.id.texto_descripcion);
+        fecha = myDialog.findViewById(R.id.texto_fecha);
+        titulo = myDialog.findViewById(R.id.texto_titulo);
+        descripcion = myDialog.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);
@@ -194,12 +194,12 @@ public class FebreroFestivos extends Fragment {
         myDialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         myDialog2.setContentView(R.layout.detalle_fechas_dobles);
 
-        fecha = (TextView) myDialog2.findViewById(R.id.texto_fecha);
-        titulo = (TextView) myDialog2.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) myDialog2.findViewById(R.id.texto_descripcion);
+        fecha = myDialog2.findViewById(R.id.texto_fecha);
+        titulo = myDialog2.findViewById(R.id.texto_titulo);
+        descripcion = myDialog2.findViewById(R.id.texto_descripcion);
 
-        titulo2 = (TextView) myDialog2.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) myDialog2.findViewById(R.id.texto_descripcion2);
+        titulo2 = myDialog2.findViewById(R.id.texto_titulo2);
+        descripcion2 = myDialog2.findViewById(R.id.texto_descripcion2);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

@@ -38,14 +38,14 @@ public class MayoFestivos extends Fragment {
 
         // In this layout the cell id runs five ahead of the day: textPos6 holds 1. mai and
         // textPos29 holds 24. mai. A new date needs the cell found by the same offset.
-        fecha1=(TextView)rootView.findViewById(R.id.textPos6);
-        fecha2=(TextView)rootView.findViewById(R.id.textPos7);
-        fecha3=(TextView)rootView.findViewById(R.id.textPos13);
-        fecha4=(TextView)rootView.findViewById(R.id.textPos18);
-        fecha5=(TextView)rootView.findViewById(R.id.textPos22);
-        fecha6=(TextView)rootView.findViewById(R.id.textPos27);
-        fecha7=(TextView)rootView.findViewById(R.id.textPos28);
-        fecha8=(TextView)rootView.findViewById(R.id.textPos29);
+        fecha1=rootView.findViewById(R.id.textPos6);
+        fecha2=rootView.findViewById(R.id.textPos7);
+        fecha3=rootView.findViewById(R.id.textPos13);
+        fecha4=rootView.findViewById(R.id.textPos18);
+        fecha5=rootView.findViewById(R.id.textPos22);
+        fecha6=rootView.findViewById(R.id.textPos27);
+        fecha7=rootView.findViewById(R.id.textPos28);
+        fecha8=rootView.findViewById(R.id.textPos29);
 
 
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -151,9 +151,9 @@ public class MayoFestivos extends Fragment {
 
         // These lookups run on the dialog, not on rootView. If detalle_fechas lacks one of these
         // ids, the setText below throws NullPointerException.
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

@@ -31,9 +31,9 @@ public class NoviembreFestivos extends Fragment {
 
         // Here the cell ids match the day numbers: textPos7 holds 7. november and textPos28 holds
         // 28. november.
-        fecha1=(TextView)rootView.findViewById(R.id.textPos7);
-        fecha2=(TextView)rootView.findViewById(R.id.textPos14);
-        fecha3=(TextView)rootView.findViewById(R.id.textPos28);
+        fecha1=rootView.findViewById(R.id.textPos7);
+        fecha2=rootView.findViewById(R.id.textPos14);
+        fecha3=rootView.findViewById(R.id.textPos28);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,9 +82,9 @@ public class NoviembreFestivos extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

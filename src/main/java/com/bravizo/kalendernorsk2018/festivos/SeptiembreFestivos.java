@@ -30,8 +30,8 @@ public class SeptiembreFestivos extends Fragment {
 
         // Here the cell ids run two ahead of the day: textPos15 holds 13. september and textPos24
         // holds 22. september.
-        fecha1=(TextView)rootView.findViewById(R.id.textPos15);
-        fecha2=(TextView)rootView.findViewById(R.id.textPos24);
+        fecha1=rootView.findViewById(R.id.textPos15);
+        fecha2=rootView.findViewById(R.id.textPos24);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -70,9 +70,9 @@ public class SeptiembreFestivos extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

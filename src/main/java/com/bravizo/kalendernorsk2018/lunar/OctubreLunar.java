@@ -36,12 +36,12 @@ public class OctubreLunar extends Fragment {
         View vistaMes = inflater.inflate(R.layout.octubre_lunar, container, false);
 
         // Capturamos textView del layout
-        fecha1 = (TextView) vistaMes.findViewById(R.id.textPos10);
+        fecha1 = vistaMes.findViewById(R.id.textPos10);
         // These ids must exist in octubre_lunar. A missing one leaves the field null, and
         // setOnClickListener below then throws.
-        fecha2 = (TextView) vistaMes.findViewById(R.id.textPos17);
-        fecha3 = (TextView) vistaMes.findViewById(R.id.textPos24);
-        fecha4 = (TextView) vistaMes.findViewById(R.id.textPos32);
+        fecha2 = vistaMes.findViewById(R.id.textPos17);
+        fecha3 = vistaMes.findViewById(R.id.textPos24);
+        fecha4 = vistaMes.findViewById(R.id.textPos32);
 
         // Programamos el evento OnClick
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -103,9 +103,9 @@ public class OctubreLunar extends Fragment {
         miDialog.setContentView(R.layout.detalle_fechas);
 
         // Capturamos el TextView del layout con los campos a mostrar
-        fecha = (TextView) miDialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) miDialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) miDialog.findViewById(R.id.texto_descripcion);
+        fecha = miDialog.findViewById(R.id.texto_fecha);
+        titulo = miDialog.findViewById(R.id.texto_titulo);
+        descripcion = miDialog.findViewById(R.id.texto_descripcion);
 
         // Añadimos los valores obtenidos a los campos del DIALOG
         fecha.setText(valor1);

@@ -36,12 +36,12 @@ public class SeptiembreLunar extends Fragment {
         View vistaMes = inflater.inflate(R.layout.septiembre_lunar, container, false);
 
         // Capturamos textView del layout
-        fecha1 = (TextView) vistaMes.findViewById(R.id.textPos9);
+        fecha1 = vistaMes.findViewById(R.id.textPos9);
         // These ids must exist in septiembre_lunar. A missing one leaves the field null, and
         // setOnClickListener below then throws.
-        fecha2 = (TextView) vistaMes.findViewById(R.id.textPos15);
-        fecha3 = (TextView) vistaMes.findViewById(R.id.textPos23);
-        fecha4 = (TextView) vistaMes.findViewById(R.id.textPos31);
+        fecha2 = vistaMes.findViewById(R.id.textPos15);
+        fecha3 = vistaMes.findViewById(R.id.textPos23);
+        fecha4 = vistaMes.findViewById(R.id.textPos31);
 
         // Programamos el evento OnClick
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -103,9 +103,9 @@ public class SeptiembreLunar extends Fragment {
         miDialog.setContentView(R.layout.detalle_fechas);
 
         // Capturamos el TextView del layout con los campos a mostrar
-        fecha = (TextView) miDialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) miDialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) miDialog.findViewById(R.id.texto_descripcion);
+        fecha = miDialog.findViewById(R.id.texto_fecha);
+        titulo = miDialog.findViewById(R.id.texto_titulo);
+        descripcion = miDialog.findViewById(R.id.texto_descripcion);
 
         // Añadimos los valores obtenidos a los campos del DIALOG
         fecha.setText(valor1);

@@ -16,7 +16,7 @@ public class SitioTuristico10 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstances) {
         View vista = inflater.inflate(R.layout.sitio_turistico10, container, false);
 
-        ImageView imagen = (ImageView) vista.findViewById(R.id.imagen_sitio);
+        ImageView imagen = vista.findViewById(R.id.imagen_sitio);
 
         // Glide loads off the main thread and binds the request to this fragment's lifecycle,
         // cancelling it when the fragment is destroyed.

@@ -17,7 +17,7 @@ public class SitioTuristico8 extends Fragment {
         View vista = inflater.inflate(R.layout.sitio_turistico8, container, false); // Fragment - Cargar plantilla o vista
 
         // Capturamos el objeto imageView en el layout
-        ImageView imagen = (ImageView) vista.findViewById(R.id.imagen_sitio);
+        ImageView imagen = vista.findViewById(R.id.imagen_sitio);
 
         // Glide loads the image off the main thread and ties the request to this fragment's
         // lifecycle, so it is cancelled when the fragment is destroyed.
